@@ -1,0 +1,34 @@
+package lv.id.bonne.repellentpotions.mixin;
+
+import lv.id.bonne.repellentpotions.entity.ai.AvoidRepellingGoal;
+import lv.id.bonne.repellentpotions.init.RepellentPotionsEffectsRegistry;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1308;
+import net.minecraft.class_1628;
+import net.minecraft.class_1937;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_1628.class)
+public class SpiderMixin extends class_1308 {
+
+    /**
+     * Only lets the class compile against class_1308; Mixin never runs it.
+     */
+    protected SpiderMixin(class_1299<? extends class_1308> entityType, class_1937 level) {
+        super(entityType, level);
+    }
+
+    @Inject(method = "method_5959()V", at = @At("TAIL"))
+    private void injectCustomGoal(CallbackInfo ci) {
+        class_1628 self = (class_1628) (Object) this;
+
+        // Value 2, between the 1 and 3 used by the other avoid-goal mixins.
+        field_6201.method_6277(2, new AvoidRepellingGoal<>(self,
+                entity -> entity.method_6059(RepellentPotionsEffectsRegistry.SPIDER_REPELLING_EFFECT.get())));
+    }
+}
