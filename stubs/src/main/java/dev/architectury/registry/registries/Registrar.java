@@ -1,0 +1,13 @@
+// Stand-in for Architectury API's Registrar: one registry's entries by id.
+package dev.architectury.registry.registries;
+
+import net.minecraft.class_2960;
+import net.minecraft.class_6880;
+
+public interface Registrar<T> {
+
+    /**
+     * The entry's holder, or null for an id not registered.
+     */
+    class_6880<T> getHolder(class_2960 id);
+}
