@@ -17,7 +17,9 @@ public class class_1335 {
     }
 
     void tick() {
-        if (wanted == null) { return; }
+        if (wanted == null) {
+            return;
+        }
 
         class_243 way = wanted.method_1020(mob.method_73189());
         double step = BLOCKS_PER_TICK * speed;

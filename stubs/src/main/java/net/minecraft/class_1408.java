@@ -15,12 +15,10 @@ public class class_1408 {
     }
 
     public void setSpeed(double speed) { this.speed = speed; }
-    public boolean isIdle() { return target == null; }
+    public boolean isIdle() { return target == null || mob.method_73189().method_1020(target).lengthSquared() < 0.01; }
 
     void tick() {
-        if (target != null && mob.method_73189().method_1020(target).lengthSquared() < 0.01) {
-            target = null;
-        } else if (target != null) {
+        if (!isIdle()) {
             mob.method_5962().method_6239(target.field_1352, target.field_1351, target.field_1350, speed);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's potion. The name only names its translation in the game.
+// Stand-in for Minecraft's potion. The name only names its translation.
 package net.minecraft;
 
 import java.util.List;

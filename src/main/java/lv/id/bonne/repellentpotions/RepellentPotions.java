@@ -6,7 +6,7 @@ import lv.id.bonne.repellentpotions.init.RepellentPotionsPotionsRegistry;
 public class RepellentPotions {
 
     /**
-     * The mod's entrypoint. Effects come first, as the potions are made of them.
+     * The mod's entrypoint: the potions are made of the effects.
      */
     public static void init() {
         RepellentPotionsEffectsRegistry.register();

@@ -4,8 +4,7 @@ import static lv.id.bonne.repellentpotions.init.RepellentPotionsEffectsRegistry.
 import static lv.id.bonne.repellentpotions.init.RepellentPotionsPotionsRegistry.getPotion;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.*;
 import net.minecraft.server.Main;
@@ -35,6 +34,11 @@ class RepellentPotionsTest {
             assertEquals(ticks, effect.duration);
             assertEquals(SPIDER_REPELLING_EFFECT.get(), effect.effect);
         });
+    }
+
+    @Test
+    void platformIsFabric() {
+        assertEquals("fabric", architectury_inject_repellent_potions_common_f805f6b38f73432c945003efbb12150d_19062244fb63db33b425fa7366daef09689589256aaeaa9726893ceeb2fb0ae1repellent_potionscommon12111100devjar.PlatformMethods.getCurrentTarget());
     }
 
     @Test

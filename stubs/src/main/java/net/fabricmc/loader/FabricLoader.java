@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader: applies fabric.mod.json's mixins with the real Mixin library as the
-// game's classes load, calls its "main" entrypoints, then starts the game.
+// Stand-in for Fabric Loader: applies the mod's mixins with the real Mixin, calls its entrypoints, starts the game.
 package net.fabricmc.loader;
 
 import java.io.*;

@@ -30,9 +30,7 @@ public class Main {
         }
     }
 
-    /**
-     * Also sets a phantom on the player.
-     */
+    // A phantom targets the player.
     public static class_1309 spawn(class_3218 world, class_1842 potion, class_1299<?> type, double x, double y) {
         class_1309 player = class_1299.field_6097.spawn(world, 0, 0, 0);
         potion.effects.forEach(player::method_6092);

@@ -6,8 +6,5 @@ import net.minecraft.class_6880;
 
 public interface Registrar<T> {
 
-    /**
-     * The entry's holder, or null for an id not registered.
-     */
     class_6880<T> getHolder(class_2960 id);
 }
