@@ -39,17 +39,17 @@ public class MovementRepellingGoal<T extends class_1309> extends class_1352 {
         this(mob, (Class<T>) class_1309.class, predicate, 10.0F, 1.2, 2.0, class_1301.field_6156::test);
     }
 
-    public MovementRepellingGoal(class_1308 pathfinderMob, Class<T> toAvoidClass, Predicate<class_1309> avoidPredicate,
+    public MovementRepellingGoal(class_1308 mob, Class<T> toAvoidClass, Predicate<class_1309> avoidPredicate,
                                  float distance, double walkSpeed, double runSpeed,
                                  Predicate<class_1309> secondaryPredicate) {
-        this.mob = pathfinderMob;
+        this.mob = mob;
         this.avoidClass = toAvoidClass;
         this.avoidPredicate = avoidPredicate;
         this.maxDist = distance;
         this.walkSpeedModifier = walkSpeed;
         this.sprintSpeedModifier = runSpeed;
         this.predicateOnAvoidEntity = secondaryPredicate;
-        this.pathNav = pathfinderMob.method_5942();
+        this.pathNav = mob.method_5942();
         this.method_6265(EnumSet.of(class_1352.class_4134.field_18405));
         // Uses the same range as maxDist, and an entity counts only if it passes both predicates.
         this.avoidEntityTargeting = class_4051.method_36625()
