@@ -27,7 +27,7 @@ public class EntityRepellingEffect extends class_1291 {
     }
 
     @Override
-    public boolean method_5572(class_3218 serverWorld, class_1309 livingEntity, int amplitude) {
+    public boolean method_5572(class_3218 serverWorld, class_1309 livingEntity, int amplifier) {
         // Searches the entity's box grown by 4 on every side and hits each match for 0.1.
         serverWorld.method_8333(livingEntity, livingEntity.method_5829()
                 .method_1014(4D), this::matchesEntity)
@@ -37,7 +37,7 @@ public class EntityRepellingEffect extends class_1291 {
     }
 
     @Override
-    public boolean method_5552(int duration, int amplitude) {
+    public boolean method_5552(int duration, int amplifier) {
         // Fires only when duration is a multiple of 5; a 3600-tick effect fires 720 times.
         return duration % 5 == 0;
     }
