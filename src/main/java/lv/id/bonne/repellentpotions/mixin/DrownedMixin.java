@@ -25,10 +25,8 @@ public class DrownedMixin extends class_1308 {
      */
     @Inject(method = "method_7208()V", at = @At("TAIL"))
     private void injectCustomGoal(CallbackInfo ci) {
-        class_1551 self = (class_1551) (Object) this;
-
         // Value 1, as in the zombie mixin.
-        field_6201.method_6277(1, new MovementRepellingGoal<>(self,
+        field_6201.method_6277(1, new MovementRepellingGoal<>(this,
                 entity -> entity.method_6059(RepellentPotionsEffectsRegistry.DROWNED_REPELLING_EFFECT.get())));
     }
 }

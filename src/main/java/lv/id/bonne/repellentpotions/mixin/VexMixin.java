@@ -25,11 +25,9 @@ public class VexMixin extends class_1308 {
 
     @Inject(method = "method_5959()V", at = @At("TAIL"))
     private void injectCustomGoal(CallbackInfo ci) {
-        class_1634 self = (class_1634) (Object) this;
-
         // Value 0, the lowest in these mixins. Like the drowned mixin, it adds the movement goal
         // rather than the avoid goal.
-        field_6201.method_6277(0, new MovementRepellingGoal<>(self,
+        field_6201.method_6277(0, new MovementRepellingGoal<>(this,
                 entity -> entity.method_6059(RepellentPotionsEffectsRegistry.VEX_REPELLING_EFFECT.get())));
     }
 }
